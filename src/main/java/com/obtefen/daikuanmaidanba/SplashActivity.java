@@ -100,16 +100,16 @@ public class SplashActivity extends BaseActivity {
             case 4:
                 if (msg.obj != null) {
                     final ADBean bean = (ADBean) msg.obj;
-                    if (bean != null) {
-                        bean.getResult();
+                    if (bean != null && bean.getResult() != null) {
+                        setSplash(bean);
                     }
                 }
                 break;
             case 2:
 
-                // After 1000 ms, MainActivity2 opens only when the stored "tab" value is empty and
-                // the activity is not already finishing. This check prevents starting a screen
-                // after the splash has begun closing.
+                // After 1000 ms, MainActivity2 opens when the stored "tab" value is empty and
+                // MainActivity otherwise, unless the activity is already finishing. This check
+                // prevents starting a screen after the splash has begun closing.
                 runnable = new Runnable() {
                     @Override
                     public void run() {
@@ -118,11 +118,11 @@ public class SplashActivity extends BaseActivity {
                                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                                 startActivity(MainActivity2.class);
                                 finish();
-                            } else if (!isFinishing()) {
-                                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-                                startActivity(MainActivity.class);
-                                finish();
                             }
+                        } else if (!isFinishing()) {
+                            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                            startActivity(MainActivity.class);
+                            finish();
                         }
                     }
                 };

@@ -2,9 +2,9 @@ package com.obtefen.daikuanmaidanba.net;
 
 public class API {
     /*主机*/
-    public static final String HOST = "https://www.loan-backend.example/dqd/";
+    public static final String HOST = System.getProperty("api.host", "https://www.loan-backend.example/dqd/");
     // 图片Host
-    public static final String IMAGEHOST = "https://www.loan-backend.example/html/images/";
+    public static final String IMAGEHOST = System.getProperty("api.imagehost", "https://www.loan-backend.example/html/images/");
 
     /*去拼接图片url*/
     public static String getIMAGEHOST(String url) {
@@ -12,7 +12,7 @@ public class API {
     }
 
 
-    public final static String ZIXUN = "http://news.service.example/api/front/selectNewsUser";
+    public final static String ZIXUN = System.getProperty("api.zixun", "http://news.service.example/api/front/selectNewsUser");
 
     // Banner图
     public final static String BANNER = "/rest/app/banner/getBanners";

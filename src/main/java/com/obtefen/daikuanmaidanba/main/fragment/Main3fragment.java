@@ -27,6 +27,7 @@ import com.obtefen.daikuanmaidanba.R;
 import com.obtefen.daikuanmaidanba.base.BaseFragment;
 import com.obtefen.daikuanmaidanba.main.adapter.Main3RnAdapter;
 import com.obtefen.daikuanmaidanba.main.bean.Fragment4Bean;
+import com.obtefen.daikuanmaidanba.net.API;
 import com.obtefen.daikuanmaidanba.net.Http;
 import com.obtefen.daikuanmaidanba.utils.Utils;
 
@@ -193,7 +194,7 @@ public class Main3fragment extends BaseFragment {
         maps.put("appVer", "22");
         maps.put("deviceId", "6");
         maps.put("locationRegionId", "321");
-        Http.doPost2(Fragment4Bean.class, "http://news.backend.example/api/front/selectNewsUser",
+        Http.doPost2(Fragment4Bean.class, API.ZIXUN,
                 null, gson.toJson(maps), 1, handler,
                 swipe);
     }

@@ -128,7 +128,7 @@ public class Main5fragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.login:
               if (TextUtils.isEmpty(aid)){
-                  startLoginActivity();
+                  startActivity(LoginActivity.class);
               }else {
                   // Mode 2 signs out and then opens the login screen; mode 1 only signs out.
                   outDiaLog("您已经登录，是否要重新登录？",2);
