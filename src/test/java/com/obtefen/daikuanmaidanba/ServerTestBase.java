@@ -22,6 +22,7 @@ import stubserver.StubServer;
 public abstract class ServerTestBase {
 
     protected StubServer server;
+    private boolean stopped;
 
     @Before
     public void startServer() throws IOException {
@@ -30,7 +31,19 @@ public abstract class ServerTestBase {
 
     @After
     public void resetServer() throws IOException {
+        if (stopped) {
+            server.start();
+            stopped = false;
+        }
         server.reset();
+    }
+
+    /**
+     * Stops the server until this test ends, so that requests fail.
+     */
+    protected void stopServer() {
+        server.stop();
+        stopped = true;
     }
 
     /**
