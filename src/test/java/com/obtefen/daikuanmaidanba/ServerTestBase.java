@@ -47,6 +47,14 @@ public abstract class ServerTestBase {
     }
 
     /**
+     * Starts the server again after stopServer().
+     */
+    protected void restartServer() throws IOException {
+        server.start();
+        stopped = false;
+    }
+
+    /**
      * Runs the main looper until the condition holds: replies arrive on OkHttp's threads.
      */
     protected static void await(Callable<Boolean> condition) throws Exception {
