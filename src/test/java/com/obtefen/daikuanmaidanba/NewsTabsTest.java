@@ -87,6 +87,7 @@ public class NewsTabsTest extends ServerTestBase {
         assertEquals(titles.get(22), rowTitle(22));
         assertEquals("已经全部为你加载完毕", footer());
 
+        row(0);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(tab.findViewById(R.id.swipe))).onRefresh();

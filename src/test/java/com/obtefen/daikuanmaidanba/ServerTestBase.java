@@ -31,9 +31,11 @@ public abstract class ServerTestBase {
 
     @After
     public void resetServer() throws IOException {
+        // ButterKnife turns clicks back on by a posted message; a test that ends before it runs
+        // would leave them off for the tests after it.
+        shadowOf(Looper.getMainLooper()).idle();
         if (stopped) {
-            server.start();
-            stopped = false;
+            restartServer();
         }
         server.reset();
     }
