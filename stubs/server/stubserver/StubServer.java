@@ -187,11 +187,7 @@ public class StubServer {
                 matching.add(p);
             }
         }
-        JsonArray pageItems = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE_DEFAULT; i < Math.min(matching.size(), page * PAGE_SIZE_DEFAULT); i++) {
-            pageItems.add(matching.get(i));
-        }
-        return pageItems;
+        return page(matching, page, PAGE_SIZE_DEFAULT);
     }
 
     private JsonObject product(int id) {
@@ -257,16 +253,21 @@ public class StubServer {
                 matching.add(article);
             }
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++) {
-            list.add(matching.get(i));
-        }
         JsonObject pageData = new JsonObject();
         pageData.addProperty("total", (matching.size() + size - 1) / size);
-        pageData.add("list", list);
+        pageData.add("list", page(matching, page, size));
         JsonObject reply = new JsonObject();
         reply.add("data", pageData);
         return reply;
+    }
+
+    /** Page number page (1 first) of items, size items a page. */
+    private static JsonArray page(JsonArray items, int page, int size) {
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) {
+            pageItems.add(items.get(i));
+        }
+        return pageItems;
     }
 
     /** A copy in which each "url" that names a page of this server is a whole address. */
