@@ -150,4 +150,23 @@ public class ToolsTest extends ServerTestBase {
         assertEquals("3.43%", text(R.id.lvv));
         assertEquals("114.36", text(R.id.yg));
     }
+
+    @Test
+    public void singleLoanAfterCombinedDropsTheSecondPart() {
+        a = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        pick(R.id.dklxra, "组合贷款");
+        type(R.id.dkje_edit, "60");
+        type(R.id.dkje_edit2, "40");
+        click(R.id.radio2);
+        pick(R.id.dklxra, "商业贷款");
+        assertEquals("商贷利率", text(R.id.dklxss));
+        type(R.id.dkje_edit, "");
+        type(R.id.dkje_edit, "60");
+        assertResults(new int[]{R.id.yg, R.id.ze}, "4950.0", "89.52万");
+        click(R.id.radio0);
+        assertResults(new int[]{R.id.yg, R.id.ze, R.id.lx}, "3,926.66", "94.24万", "34.24万");
+
+        pick(R.id.dklxra, "公积金贷款");
+        assertEquals("公积金利率", text(R.id.dklxss));
+    }
 }

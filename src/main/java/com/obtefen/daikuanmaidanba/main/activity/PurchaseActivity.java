@@ -426,7 +426,7 @@ public class PurchaseActivity extends BaseActivity {
             interest2 = monthPay2 * time - mortgage;
         }
         // Shows the sum of both parts' stored results. The part not passed in keeps whatever it
-        // last held, which is 0 before its first calculation.
+        // last held, which is 0 before its first calculation and after a single loan is picked.
         yg.setText(df.format(monthPay + monthPay2));
         // Totals are shown in units of ten thousand, so 13,612.8 becomes '1.36万'.
         ze.setText(df.format((sum + sum2) / 10000) + "万");
@@ -551,11 +551,16 @@ public class PurchaseActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int option2, int option3) {
                 dklx.setText(items.get(options1));
                 // Indexes follow the items order: 0 housing fund, 1 commercial, 2 combined. Each
-                // branch also resets the rate text in gjjlvv, which part 1 reads.
+                // branch also resets the rate text in gjjlvv, which part 1 reads. A single loan
+                // clears part 2's stored results, since its hidden part no longer counts.
+                if (options1 < 2) {
+                    monthPay2 = sum2 = interest2 = sum4 = interest4 = twoFistMonthSumV2 = delta2 = 0;
+                }
                 if (options1 == 0) {
                     dkva = 0;
                     lina.setVisibility(View.GONE);
                     dkjes.setText("贷款金额");
+                    dklxss.setText("公积金利率");
                     gjjlvv.setText("3.25%");
                 } else if (options1 == 1) {
                     dkva = 1;
