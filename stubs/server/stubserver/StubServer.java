@@ -96,9 +96,6 @@ public class StubServer {
                 send(exchange, 200, "image/png", image(path));
             } else if (path.equals("/download/update.apk")) {
                 send(exchange, 200, "application/vnd.android.package-archive", apk());
-            } else if (path.startsWith("/page/")) {
-                send(exchange, 200, "text/html; charset=utf-8",
-                        ("<html><body><h1>" + path.substring(6) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/api/front/selectNewsUser")) {
                 json(exchange, news(body(exchange)));
             } else if (path.startsWith("/dqd/rest/app/")) {
@@ -218,12 +215,7 @@ public class StubServer {
 
     /** The same account id for the same phone, a new one for a new phone. */
     private JsonObject login(JsonObject body) {
-        String phone = body.has("phone") ? body.get("phone").getAsString().trim() : "";
-        JsonObject reply = new JsonObject();
-        if (phone.isEmpty()) {
-            reply.addProperty("rtnCode", "1");
-            return reply;
-        }
+        String phone = body.get("phone").getAsString().trim();
         String accountId;
         synchronized (accounts) {
             accountId = accounts.get(phone);
@@ -232,6 +224,7 @@ public class StubServer {
                 accounts.put(phone, accountId);
             }
         }
+        JsonObject reply = new JsonObject();
         reply.addProperty("rtnCode", "0");
         reply.addProperty("result", accountId);
         return reply;

@@ -95,8 +95,10 @@ public class MineScreensTest {
     }
 
     @Test
-    public void aboutShowsTheManifestVersion() {
+    public void aboutShowsItsTitleAndBackCloses() {
         Activity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals("版本号：1.0.3", text(a.findViewById(R.id.version)));
+        assertEquals("关于我们", text(a.findViewById(R.id.title)));
+        click(a, R.id.back);
+        assertTrue(a.isFinishing());
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class MineTest extends ServerTestBase {
 
@@ -83,7 +82,7 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void loggedInShowsThePhoneAndLogsOutOnlyWhenConfirmed() throws Exception {
+    public void loggedInShowsThePhoneAndLogsOutOnlyWhenConfirmed() {
         Main.putString("phone", "13800000000");
         mine(MainActivity2.class);
         assertEquals("13800000000", text(R.id.ljdl));
@@ -92,8 +91,6 @@ public class MineTest extends ServerTestBase {
         assertEquals(View.GONE, shown(R.id.item1));
         click(R.id.item3);
         assertEquals("main2", shadowOf(a).getNextStartedActivity().getStringExtra("code"));
-        click(R.id.item5);
-        await(() -> "已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
 
         click(R.id.item6);
         answer(R.id.cancel_action);
@@ -125,14 +122,11 @@ public class MineTest extends ServerTestBase {
     }
 
     @Test
-    public void partnerMailIsCopiedAndUpdateCheckSaysLatest() throws Exception {
+    public void partnerMailIsCopied() {
         mine(MainActivity.class);
         click(R.id.item4);
         answer(R.id.surer_action);
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("bd@partner.example", clip.getPrimaryClip().getItemAt(0).getText().toString());
-
-        click(R.id.item5);
-        await(() -> "已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

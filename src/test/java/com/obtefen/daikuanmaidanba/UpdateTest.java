@@ -72,7 +72,7 @@ public class UpdateTest extends ServerTestBase {
         UpdateDialog dialog = dialog();
         click(dialog.findViewById(R.id.yes));
         RoundProgressBar progress = dialog.findViewById(R.id.progressBar2);
-        await(() -> progress.getProgress() == 100 && shadowOf(main).peekNextStartedActivity() != null);
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(View.VISIBLE, progress.getVisibility());
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

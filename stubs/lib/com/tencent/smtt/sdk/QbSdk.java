@@ -5,13 +5,6 @@ import android.content.Context;
 
 public class QbSdk {
 
-    public interface PreInitCallback {
-        void onViewInitFinished(boolean x5Core);
-    }
-
-    public static void initX5Environment(Context context, PreInitCallback callback) {
-        if (callback != null) {
-            callback.onViewInitFinished(false);
-        }
+    public static void initX5Environment(Context context, Object callback) {
     }
 }

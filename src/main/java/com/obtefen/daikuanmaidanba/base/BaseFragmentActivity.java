@@ -1,6 +1,5 @@
 package com.obtefen.daikuanmaidanba.base;
 
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.FragmentActivity;
@@ -15,9 +14,5 @@ public class BaseFragmentActivity extends FragmentActivity implements HostHandle
     }
 
     protected void handlers(Message msg, FragmentActivity activity) {
-    }
-
-    public void startActivity(Class<?> cls) {
-        startActivity(new Intent(this, cls));
     }
 }

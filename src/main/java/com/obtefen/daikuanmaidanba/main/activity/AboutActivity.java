@@ -1,6 +1,5 @@
 package com.obtefen.daikuanmaidanba.main.activity;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -10,7 +9,7 @@ import com.obtefen.daikuanmaidanba.R;
 import com.obtefen.daikuanmaidanba.base.BaseActivity;
 
 /**
- * The app's name and version.
+ * The app's name.
  */
 public class AboutActivity extends BaseActivity {
 
@@ -25,11 +24,5 @@ public class AboutActivity extends BaseActivity {
                 finish();
             }
         });
-        try {
-            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            ((TextView) findViewById(R.id.version)).setText("版本号：" + versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
     }
 }
