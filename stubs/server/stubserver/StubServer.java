@@ -96,6 +96,11 @@ public class StubServer {
                 send(exchange, 200, "image/png", image(path));
             } else if (path.equals("/download/update.apk")) {
                 send(exchange, 200, "application/vnd.android.package-archive", apk());
+            } else if (path.equals("/download/broken.apk")) {
+                // Half the package, then the connection closes.
+                exchange.sendResponseHeaders(200, APK_SIZE);
+                exchange.getResponseBody().write(apk(), 0, APK_SIZE / 2);
+                exchange.close();
             } else if (path.equals("/api/front/selectNewsUser")) {
                 json(exchange, news(body(exchange)));
             } else if (path.startsWith("/dqd/rest/app/")) {
@@ -165,7 +170,7 @@ public class StubServer {
         } else {
             result.addProperty("updateState", 2);
         }
-        result.addProperty("updateUrl", base() + "/download/update.apk");
+        result.addProperty("updateUrl", base() + "/download/" + settings.get("apk").getAsString());
         result.add("displayXianjin", settings.get("displayXianjin"));
         JsonObject reply = new JsonObject();
         reply.add("result", result);
@@ -266,7 +271,8 @@ public class StubServer {
     /** A copy in which each "url" that names a page of this server is a whole address. */
     private JsonElement linked(JsonElement element) {
         JsonElement copy = element.deepCopy();
-        Iterable<JsonElement> items = copy.isJsonArray() ? copy.getAsJsonArray() : java.util.Collections.singletonList(copy);
+        Iterable<JsonElement> items = copy.isJsonArray() ? copy.getAsJsonArray()
+                : copy.isJsonObject() ? java.util.Collections.singletonList(copy) : java.util.Collections.emptyList();
         for (JsonElement item : items) {
             JsonObject o = item.getAsJsonObject();
             if (o.has("url") && o.get("url").getAsString().startsWith("/")) {

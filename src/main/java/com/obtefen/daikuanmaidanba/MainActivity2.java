@@ -87,6 +87,12 @@ public class MainActivity2 extends BaseFragmentActivity {
     private void setDefultFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (main1fragment != null) {
+            // Restored after recreation, when another tab may have been open: the first tab is
+            // shown alone, to match setRdBtn checking the first button.
+            if (main2fragment != null) fragmentTransaction.hide(main2fragment);
+            if (main3fragment != null) fragmentTransaction.hide(main3fragment);
+            if (main4fragment != null) fragmentTransaction.hide(main4fragment);
+            if (main5fragment != null) fragmentTransaction.hide(main5fragment);
             fragmentTransaction.show(main1fragment);
         } else {
             main1fragment = new DkMain1Fragment();
@@ -226,7 +232,7 @@ public class MainActivity2 extends BaseFragmentActivity {
                         updateDialog.dismiss();
                         break;
                     case R.id.yes:
-                        Http.Download(url, handler);
+                        Http.Download(MainActivity2.this, url, handler);
                         if (!isFinsh) {
                             updateDialog.dismiss();
                         }

@@ -91,7 +91,7 @@ public class DetailsActivityTest extends ServerTestBase {
         Main.putString("accountId", "99999");
         DetailsActivity details = open(101);
         details.findViewById(R.id.send).performClick();
-        LoginActivityTest.settle();
+        settle();
         assertFalse(details.isFinishing());
         assertNull(shadowOf(details).getNextStartedActivity());
     }

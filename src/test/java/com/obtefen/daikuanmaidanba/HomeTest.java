@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonNull;
 import com.obtefen.daikuanmaidanba.main.activity.BankListActivity;
 import com.obtefen.daikuanmaidanba.main.activity.ClassActivity;
 import com.obtefen.daikuanmaidanba.main.activity.DetailsActivity;
@@ -96,6 +98,22 @@ public class HomeTest extends ServerTestBase {
         activity.findViewById(R.id.send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeTakesRepliesWithoutResultsAndRepliesAfterItsViewIsGone() throws Exception {
+        server.data.add("banks", JsonNull.INSTANCE);
+        server.data.add("homeDialog", JsonNull.INSTANCE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.xybank).getVisibility());
+        activity.findViewById(R.id.send).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        refresh(activity.findViewById(R.id.swipe));
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(fragments.findFragmentByTag("main1")).commitNow();
+        settle();
     }
 
     private static void refresh(SwipeRefreshLayout swipe) throws Exception {

@@ -22,11 +22,6 @@ public class LoginActivityTest extends ServerTestBase {
         return login;
     }
 
-    static void settle() throws Exception {
-        long end = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > end);
-    }
-
     @Test
     public void emptyPhoneIsRefusedWithoutARequest() throws Exception {
         stopServer();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.RadioButton;
 
 import com.obtefen.daikuanmaidanba.main.fragment.DkMain1Fragment;
 import com.obtefen.daikuanmaidanba.main.fragment.Main1fragment;
@@ -19,6 +20,7 @@ import com.obtefen.daikuanmaidanba.main.fragment.Main5fragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -34,7 +36,8 @@ public class MainTabsTest extends ServerTestBase {
     }
 
     private void tabs(Class<? extends FragmentActivity> screen, Class<?> first) {
-        FragmentActivity activity = Robolectric.buildActivity(screen).setup().get();
+        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen).setup();
+        FragmentActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.findViewById(R.id.rdBtn2).getVisibility());
         Class<?>[] kinds = {first, Main2fragment.class, Main3fragment.class, Main4fragment.class, Main5fragment.class};
@@ -44,6 +47,10 @@ public class MainTabsTest extends ServerTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             shows(activity, kinds, tab);
         }
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shows(activity, kinds, 1);
+        assertTrue(((RadioButton) activity.findViewById(R.id.rdBtn1)).isChecked());
     }
 
     private static void shows(FragmentActivity activity, Class<?>[] kinds, int tab) {

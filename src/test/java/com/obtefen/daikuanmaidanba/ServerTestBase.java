@@ -57,6 +57,16 @@ public abstract class ServerTestBase {
     }
 
     /**
+     * Runs the main looper for a second, so that replies on their way arrive.
+     */
+    protected static void settle() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
      * Runs the main looper until the condition holds: replies arrive on OkHttp's threads.
      */
     protected static void await(Callable<Boolean> condition) throws Exception {

@@ -93,6 +93,14 @@ public class ToolsTest extends ServerTestBase {
         type(R.id.fqfl, "");
         click(R.id.js);
         assertEquals("请输入分期费率", ShadowToast.getTextOfLatestToast());
+        type(R.id.fqje, ".");
+        type(R.id.fqfl, "0.6");
+        click(R.id.js);
+        assertEquals("请输入分期金额", ShadowToast.getTextOfLatestToast());
+        type(R.id.fqje, "12000");
+        type(R.id.fqfl, ".");
+        click(R.id.js);
+        assertEquals("请输入分期费率", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.yqhk));
     }
 
@@ -152,6 +160,22 @@ public class ToolsTest extends ServerTestBase {
     }
 
     @Test
+    public void combinedMortgageWithOnePartLeft() {
+        a = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        pick(R.id.dklxra, "组合贷款");
+        type(R.id.dkje_edit, ".");
+        assertEquals(".00", text(R.id.yg));
+        type(R.id.dkje_edit, "60");
+        type(R.id.dkje_edit2, "40");
+        type(R.id.dkje_edit, "");
+        assertEquals("2,617.78", text(R.id.yg));
+        click(R.id.radio2);
+        assertEquals("3,300.00", text(R.id.yg));
+        click(R.id.radio0);
+        assertEquals("2,617.78", text(R.id.yg));
+    }
+
+    @Test
     public void singleLoanAfterCombinedDropsTheSecondPart() {
         a = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
         pick(R.id.dklxra, "组合贷款");
@@ -162,7 +186,7 @@ public class ToolsTest extends ServerTestBase {
         assertEquals("商贷利率", text(R.id.dklxss));
         type(R.id.dkje_edit, "");
         type(R.id.dkje_edit, "60");
-        assertResults(new int[]{R.id.yg, R.id.ze}, "4950.0", "89.52万");
+        assertResults(new int[]{R.id.yg, R.id.ze}, "4,950.00", "89.52万");
         click(R.id.radio0);
         assertResults(new int[]{R.id.yg, R.id.ze, R.id.lx}, "3,926.66", "94.24万", "34.24万");
 

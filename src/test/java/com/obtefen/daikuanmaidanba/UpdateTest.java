@@ -48,13 +48,6 @@ public class UpdateTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void settle() throws Exception {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void aNewerVersionIsOfferedAndNoOnlyClosesTheDialog() throws Exception {
         versions(2, 4);
@@ -77,10 +70,26 @@ public class UpdateTest extends ServerTestBase {
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(64 * 1024, new File(install.getData().getPath()).length());
+        File apk = new File(install.getData().getPath());
+        assertEquals(64 * 1024, apk.length());
+        assertEquals(main.getFilesDir(), apk.getParentFile());
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(R.id.no));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aMissingOrCutDownloadSaysSoAndInstallsNothing() throws Exception {
+        versions(4, 4);
+        for (String apk : new String[]{"missing.apk", "broken.apk"}) {
+            server.data.getAsJsonObject("update").addProperty("apk", apk);
+            ShadowDialog.reset();
+            ShadowToast.reset();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            click(dialog().findViewById(R.id.yes));
+            await(() -> "下载错误,请检查存储权限".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(apk, shadowOf(main).getNextStartedActivity());
+        }
     }
 
     @Test

@@ -11,7 +11,11 @@ public class BaseFragment extends Fragment implements HostHandler.Host {
 
     @Override
     public void handleMessage(Message msg) {
-        handlers(msg, this);
+        // A reply that arrives after onDestroyView finds no views to fill, and is dropped: a new
+        // view sends its requests again.
+        if (getView() != null) {
+            handlers(msg, this);
+        }
     }
 
     protected void handlers(Message msg, Fragment fragment) {

@@ -1,6 +1,6 @@
 package com.obtefen.daikuanmaidanba.net;
 
-import android.os.Environment;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -133,7 +133,7 @@ public class Http {
         });
     }
 
-    public static void Download(String url, final Handler handler) {
+    public static void Download(final Context context, String url, final Handler handler) {
         Request request = new Request.Builder().url(url).build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(new Callback() {
@@ -147,7 +147,7 @@ public class Http {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.body() == null) {
+                if (response.body() == null || !response.isSuccessful()) {
                     Message msg = Message.obtain();
                     msg.what = 4;
                     msg.obj = "下载错误";
@@ -161,7 +161,7 @@ public class Http {
                 try {
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
-                    File file = createFile();
+                    File file = createFile(context);
                     fos = new FileOutputStream(file);
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {
@@ -169,7 +169,7 @@ public class Http {
                         sum += len;
                         int end = (int) (sum * 1.0f / total * 100);
 
-                        if (rate != end) {
+                        if (total > 0 && rate != end) {
                             Message msg = Message.obtain();
                             msg.what = 5;
                             msg.obj = end;
@@ -184,6 +184,10 @@ public class Http {
                     handler.sendMessage(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Message msg = Message.obtain();
+                    msg.what = 4;
+                    msg.obj = "下载错误";
+                    handler.sendMessage(msg);
                 } finally {
                     try {
                         if (is != null) {
@@ -201,14 +205,16 @@ public class Http {
         });
     }
 
-    public static File createFile() {
-        String fileName = Environment.getExternalStorageDirectory().getPath();
-        File file = new File(fileName, "update.apk");
+    public static File createFile(Context context) {
+        // The app's own folder, which other apps can't write to.
+        File file = new File(context.getFilesDir(), "update.apk");
         if (file.exists()) {
             file.delete();
         }
         try {
             file.createNewFile();
+            // Readable by all, so that the package installer can open it.
+            file.setReadable(true, false);
             return file;
         } catch (IOException e) {
             e.printStackTrace();

@@ -132,13 +132,24 @@ public class CreditCardActivity extends BaseActivity {
                 // This pattern always shows two decimals and groups thousands, so 12864 becomes
                 // 12,864.00. It has no zero before the point, so 0.5 shows as .50.
                 DecimalFormat df = new DecimalFormat("#,###.00");
-                // Empty inputs stop here with a toast. Non-numeric text gets past these checks,
-                // and Double.valueOf below throws NumberFormatException on it.
+                // Empty or non-numeric inputs, such as a lone ".", stop here with a toast.
                 if(TextUtils.isEmpty(fqjes)){
                     Toast("请输入分期金额");
                     return;
                 }
                 if(TextUtils.isEmpty(fqfls)){
+                    Toast("请输入分期费率");
+                    return;
+                }
+                try {
+                    Double.valueOf(fqjes);
+                } catch (NumberFormatException e) {
+                    Toast("请输入分期金额");
+                    return;
+                }
+                try {
+                    Double.valueOf(fqfls);
+                } catch (NumberFormatException e) {
                     Toast("请输入分期费率");
                     return;
                 }

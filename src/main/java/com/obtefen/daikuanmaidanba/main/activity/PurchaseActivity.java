@@ -201,20 +201,24 @@ public class PurchaseActivity extends BaseActivity {
                 // stripped of '%', so '3.25%' gives '3.25'.
                 String gjjlv = gjjlvv.getText().toString();
                 String lv = gjjlv.replace("%", "").trim();
-                // Clearing the field resets the three results to zero, but the stored per-part
-                // fields keep their values for the next sum.
+                // Clearing the field resets part 1's stored results to zero, then shows part 2's
+                // alone, if it is filled.
                 if (!TextUtils.isEmpty(charSequence)) {
                     if (isRadio) {
-                        // Text that is not a number, such as a lone '.', makes Double.valueOf
-                        // throw NumberFormatException inside the calculation.
                         calculateTypeOne(1, charSequence.toString(), String.valueOf(nianx), lv);
                     } else {
                         calculateTypeTwo(1, charSequence.toString(), String.valueOf(nianx), lv);
                     }
                 } else {
+                    monthPay = sum = interest = sum3 = interest3 = twoFistMonthSumV = delta = 0;
                     yg.setText("0.00");
                     ze.setText("0.00万");
                     lx.setText("0.00万");
+                    if (isRadio) {
+                        updateTypeOneData();
+                    } else {
+                        updateTypeTwoData();
+                    }
                 }
             }
 
@@ -243,9 +247,15 @@ public class PurchaseActivity extends BaseActivity {
                         calculateTypeTwo(2, charSequence.toString(), String.valueOf(nianx2), lv);
                     }
                 } else {
+                    monthPay2 = sum2 = interest2 = sum4 = interest4 = twoFistMonthSumV2 = delta2 = 0;
                     yg.setText("0.00");
                     ze.setText("0.00万");
                     lx.setText("0.00万");
+                    if (isRadio) {
+                        updateTypeOneData();
+                    } else {
+                        updateTypeTwoData();
+                    }
                 }
             }
 
@@ -264,7 +274,7 @@ public class PurchaseActivity extends BaseActivity {
                 singlePicker.show();
                 //隐藏键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(new View(PurchaseActivity.this).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         });
 
@@ -276,7 +286,7 @@ public class PurchaseActivity extends BaseActivity {
                 //隐藏键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.isActive();
-                imm.hideSoftInputFromWindow(new View(PurchaseActivity.this).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         });
 
@@ -287,7 +297,7 @@ public class PurchaseActivity extends BaseActivity {
                 singlePicker3.show();
                 //隐藏键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(new View(PurchaseActivity.this).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
 
         });
@@ -374,8 +384,8 @@ public class PurchaseActivity extends BaseActivity {
     }
 
     /**
-     * Recomputes the equal-payment results. For the combined type, both amounts must be filled or
-     * neither part is recomputed; otherwise only part 1 is.
+     * Recomputes the equal-payment results. For the combined type, each part whose amount is
+     * filled is recomputed; otherwise only part 1 is.
      */
     private void updateTypeOneData() {
         String gjj = gjjlvv.getText().toString();
@@ -388,8 +398,10 @@ public class PurchaseActivity extends BaseActivity {
         String dkje2 = dkje_edit2.getText().toString().trim();
 
         if (dkva == 2) {
-            if (!TextUtils.isEmpty(dkje) && !TextUtils.isEmpty(dkje2)) {
+            if (!TextUtils.isEmpty(dkje)) {
                 calculateTypeOne(1, dkje, String.valueOf(nianx), gjjlv);
+            }
+            if (!TextUtils.isEmpty(dkje2)) {
                 calculateTypeOne(2, dkje2, String.valueOf(nianx2), sdlv);
             }
         } else {
@@ -405,7 +417,12 @@ public class PurchaseActivity extends BaseActivity {
         // number of months. Example: amount '1', rate '3.25' and 20 years give P = 10000, r ≈
         // 0.0027083, n = 240 and (1+r)^n ≈ 1.914, so M ≈ 56.72, the total ≈ 13,612.8 and the
         // interest ≈ 3,612.8. A rate of 0 makes both numerator and denominator 0, which gives NaN.
-        mortgage = Double.valueOf(loanAmount);
+        // An amount that is not a number yet, such as a lone '.', counts as 0.
+        try {
+            mortgage = Double.valueOf(loanAmount);
+        } catch (NumberFormatException e) {
+            mortgage = 0;
+        }
         mortgage = mortgage * 10000;
         rate = Double.valueOf(rateStr);
         rate = rate / 100;
@@ -426,7 +443,8 @@ public class PurchaseActivity extends BaseActivity {
             interest2 = monthPay2 * time - mortgage;
         }
         // Shows the sum of both parts' stored results. The part not passed in keeps whatever it
-        // last held, which is 0 before its first calculation and after a single loan is picked.
+        // last held, which is 0 before its first calculation, after a single loan is picked and
+        // after its amount is cleared.
         yg.setText(df.format(monthPay + monthPay2));
         // Totals are shown in units of ten thousand, so 13,612.8 becomes '1.36万'.
         ze.setText(df.format((sum + sum2) / 10000) + "万");
@@ -440,7 +458,11 @@ public class PurchaseActivity extends BaseActivity {
      * month 1 ≈ 41.67 + 27.08 = 68.75 and month 2 ≈ 68.64.
      */
     public void calculateTypeTwo(int typeState, String loanAmount2, String time2, String rateStr2) {
-        mortgage = Double.valueOf(loanAmount2);
+        try {
+            mortgage = Double.valueOf(loanAmount2);
+        } catch (NumberFormatException e) {
+            mortgage = 0;
+        }
         mortgage = mortgage * 10000;
         rate = Double.valueOf(rateStr2);
         rate = rate / 100;
@@ -496,9 +518,7 @@ public class PurchaseActivity extends BaseActivity {
         }
         twoDeltaMonthSum = df4.format(delta + delta2);
 
-        // The first-month total uses String.valueOf rather than the two-decimal format, so its
-        // digits follow Double.toString.
-        yg.setText(String.valueOf(twoFistMonthSumV + twoFistMonthSumV2));
+        yg.setText(df4.format(twoFistMonthSumV + twoFistMonthSumV2));
         ze.setText(twoSumString + "万");
         zydj_text.setText(twoDeltaMonthSum);
         lx.setText(twoInterestString + "万");

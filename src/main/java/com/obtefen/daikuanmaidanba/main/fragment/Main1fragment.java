@@ -109,8 +109,8 @@ public class Main1fragment extends BaseFragment {
         final Main1fragment main1fragment = (Main1fragment) fragment;
         switch (msg.what) {
             case 2://网络异常
-                // Views can already be null here if the response arrives after onDestroyView ran
-                // unbind, hence the null check.
+                // BaseFragment drops replies that arrive after onDestroyView ran unbind, so the
+                // views are bound here.
                 if (swipe != null && swipe.isRefreshing()) {
                     swipe.setRefreshing(false);
                 }
@@ -176,20 +176,21 @@ public class Main1fragment extends BaseFragment {
             case 7://银行列表
                 if (msg.obj != null) {
                     BankBean bankBean = (BankBean) msg.obj;//解析
-                    // getResult() is not null-checked here, unlike the other cases, so a response
-                    // with a null result throws.
-                    if (bankBean != null && bankBean.getResult().size() != 0) {
+                    // A null or empty result hides the bank strip.
+                    if (bankBean != null && bankBean.getResult() != null && bankBean.getResult().size() != 0) {
                         bankList.clear();
                         // Always true at this point, since size is already known to be nonzero.
                         if (bankBean.getResult().size() >= 1) {
                             xyBank.setVisibility(View.VISIBLE);
                         }
                         // The more link and its image appear only for more than five banks, e.g.
-                        // six results show it and five do not. Nothing hides them again if a later
-                        // refresh returns five or fewer.
+                        // six results show it and five do not.
                         if (bankBean.getResult().size() > 5) {//判断是否大于5
                             image.setVisibility(View.VISIBLE);
                             more.setVisibility(View.VISIBLE);
+                        } else {
+                            image.setVisibility(View.GONE);
+                            more.setVisibility(View.GONE);
                         }
                         bankList.addAll(bankBean.getResult());
 
@@ -205,7 +206,7 @@ public class Main1fragment extends BaseFragment {
                     ADBean adBean = (ADBean) msg.obj;//解析
                     // String.valueOf on a number never yields an empty string, so this assignment
                     // always runs once result is present.
-                    if (!TextUtils.isEmpty(String.valueOf(adBean.getResult().getProductId()))) {
+                    if (adBean.getResult() != null && !TextUtils.isEmpty(String.valueOf(adBean.getResult().getProductId()))) {
                         id = adBean.getResult().getProductId();
                     }
                 }
@@ -386,8 +387,8 @@ public class Main1fragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbind nulls every bound view, so handler callbacks arriving later must check views for
-        // null.
+        // unbind nulls every bound view, so BaseFragment drops replies arriving later and the
+        // delayed runnables check views for null.
         unbind.unbind();
     }
 }
