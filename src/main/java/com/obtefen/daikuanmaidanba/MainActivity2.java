@@ -87,12 +87,9 @@ public class MainActivity2 extends BaseFragmentActivity {
     private void setDefultFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (main1fragment != null) {
-            // Restored after recreation, when another tab may have been open: the first tab is
-            // shown alone, to match setRdBtn checking the first button.
-            if (main2fragment != null) fragmentTransaction.hide(main2fragment);
-            if (main3fragment != null) fragmentTransaction.hide(main3fragment);
-            if (main4fragment != null) fragmentTransaction.hide(main4fragment);
-            if (main5fragment != null) fragmentTransaction.hide(main5fragment);
+            // Restored after recreation, when another tab may have been open: the first tab's
+            // switch hides the others, to match setRdBtn checking the first button.
+            onClick(rdBtn1);
             fragmentTransaction.show(main1fragment);
         } else {
             main1fragment = new DkMain1Fragment();
