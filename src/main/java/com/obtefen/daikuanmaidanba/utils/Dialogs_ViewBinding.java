@@ -14,9 +14,9 @@ import com.obtefen.daikuanmaidanba.R;
 public class Dialogs_ViewBinding implements Unbinder {
   private Dialogs target;
 
-  private View view2131230771;
+  private View cancelActionView;
 
-  private View view2131231062;
+  private View surerActionView;
 
   @UiThread
   public Dialogs_ViewBinding(Dialogs target) {
@@ -31,7 +31,7 @@ public class Dialogs_ViewBinding implements Unbinder {
     target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = butterknife.internal.Utils.findRequiredView(source, R.id.cancel_action, "field 'cancelAction' and method 'onClick'");
     target.cancelAction = butterknife.internal.Utils.castView(view, R.id.cancel_action, "field 'cancelAction'", Button.class);
-    view2131230771 = view;
+    cancelActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -40,7 +40,7 @@ public class Dialogs_ViewBinding implements Unbinder {
     });
     view = butterknife.internal.Utils.findRequiredView(source, R.id.surer_action, "field 'surerAction' and method 'onClick'");
     target.surerAction = butterknife.internal.Utils.castView(view, R.id.surer_action, "field 'surerAction'", Button.class);
-    view2131231062 = view;
+    surerActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -60,9 +60,9 @@ public class Dialogs_ViewBinding implements Unbinder {
     target.cancelAction = null;
     target.surerAction = null;
 
-    view2131230771.setOnClickListener(null);
-    view2131230771 = null;
-    view2131231062.setOnClickListener(null);
-    view2131231062 = null;
+    cancelActionView.setOnClickListener(null);
+    cancelActionView = null;
+    surerActionView.setOnClickListener(null);
+    surerActionView = null;
   }
 }

@@ -13,9 +13,9 @@ import com.obtefen.daikuanmaidanba.R;
 public class UpdateDialog_ViewBinding implements Unbinder {
   private UpdateDialog target;
 
-  private View view2131231121;
+  private View yesView;
 
-  private View view2131230944;
+  private View noView;
 
   @UiThread
   public UpdateDialog_ViewBinding(UpdateDialog target) {
@@ -29,7 +29,7 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     View view;
     view = butterknife.internal.Utils.findRequiredView(source, R.id.yes, "field 'yes' and method 'onClick'");
     target.yes = butterknife.internal.Utils.castView(view, R.id.yes, "field 'yes'", ImageView.class);
-    view2131231121 = view;
+    yesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -38,7 +38,7 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     });
     view = butterknife.internal.Utils.findRequiredView(source, R.id.no, "field 'no' and method 'onClick'");
     target.no = butterknife.internal.Utils.castView(view, R.id.no, "field 'no'", ImageView.class);
-    view2131230944 = view;
+    noView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -59,9 +59,9 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     target.no = null;
     target.progressBar2 = null;
 
-    view2131231121.setOnClickListener(null);
-    view2131231121 = null;
-    view2131230944.setOnClickListener(null);
-    view2131230944 = null;
+    yesView.setOnClickListener(null);
+    yesView = null;
+    noView.setOnClickListener(null);
+    noView = null;
   }
 }

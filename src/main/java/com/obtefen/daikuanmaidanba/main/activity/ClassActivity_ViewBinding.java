@@ -26,7 +26,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener from the back view.
    */
-  private View view2131230753;
+  private View backView;
 
   @UiThread
   public ClassActivity_ViewBinding(ClassActivity target) {
@@ -44,7 +44,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
     // that same instance receives the listener.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-    view2131230753 = view;
+    backView = view;
     // The debouncing listener drops rapid repeat taps, so a quick double tap does not call finish
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
     target.emptyView = null;
 
     // Removing the listener stops the view from keeping the cleared activity reachable.
-    view2131230753.setOnClickListener(null);
-    view2131230753 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

@@ -26,7 +26,7 @@ public class CommonProblemActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can remove the click listener set on it.
    */
-  private View view2131230753;
+  private View backView;
 
   @UiThread
   public CommonProblemActivity_ViewBinding(CommonProblemActivity target) {
@@ -42,7 +42,7 @@ public class CommonProblemActivity_ViewBinding implements Unbinder {
     // handler.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-    view2131230753 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class CommonProblemActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.expandList = null;
 
-    view2131230753.setOnClickListener(null);
-    view2131230753 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }
