@@ -21,6 +21,7 @@ import com.obtefen.daikuanmaidanba.main.fragment.Main2fragment;
 import com.obtefen.daikuanmaidanba.main.fragment.Main3fragment;
 import com.obtefen.daikuanmaidanba.main.fragment.Main4fragment;
 import com.obtefen.daikuanmaidanba.main.fragment.Main5fragment;
+import com.obtefen.daikuanmaidanba.net.API;
 import com.obtefen.daikuanmaidanba.net.Http;
 import com.obtefen.daikuanmaidanba.utils.UpdateDialog;
 import com.obtefen.daikuanmaidanba.utils.Utils;
@@ -78,7 +79,7 @@ public class MainActivity extends BaseFragmentActivity {
         params.put("channelId", Main.getChannelCode());
         params.put("packageId", Main.packgeID);
         params.put("version", Main.getVersionCode(this));
-        Http.doPost(UpdateBean.class, "/rest/app/update/checkUpdate", params, 1, handler, null);
+        Http.doPost(UpdateBean.class, API.GETUPDATE, params, 1, handler, null);
     }
 
     private void setDefultFragment() {

@@ -185,7 +185,7 @@ public class SplashActivity extends BaseActivity {
 
     private void getData() {
         // Sends no parameters, and the reply is delivered with what = 4.
-        Http.doPost(ADBean.class, "/rest/app/banner/getAD", null, 4, handler, null);
+        Http.doPost(ADBean.class, API.GETAD, null, 4, handler, null);
     }
 
     public void getUpdate() {
@@ -195,6 +195,6 @@ public class SplashActivity extends BaseActivity {
         params.put("channelId", Main.getChannelCode());
         params.put("packageId", Main.packgeID);
         params.put("version", Main.getVersionCode(this));
-        Http.doPost(UpdateBean.class, "/rest/app/update/checkUpdate", params, 1, handler, null);
+        Http.doPost(UpdateBean.class, API.GETUPDATE, params, 1, handler, null);
     }
 }

@@ -33,6 +33,7 @@ import com.obtefen.daikuanmaidanba.R;
 import com.obtefen.daikuanmaidanba.base.BaseActivity;
 import com.obtefen.daikuanmaidanba.main.adapter.Main1Rn2Adapter;
 import com.obtefen.daikuanmaidanba.main.bean.ProductByOrderBean;
+import com.obtefen.daikuanmaidanba.net.API;
 import com.obtefen.daikuanmaidanba.net.Http;
 import com.obtefen.daikuanmaidanba.utils.Utils;
 
@@ -123,7 +124,7 @@ public class ClassActivity extends BaseActivity {
         map.put("sortsId", getIntent().getIntExtra("id", 0));
         // The value 1 matches the case 1 branch of handlers, and swipe is passed along with the
         // handler.
-        Http.doPost(ProductByOrderBean.class, "/rest/app/product/getProductByOrder", map, 1, handler, swipe);
+        Http.doPost(ProductByOrderBean.class, API.PRODUCTLIST, map, 1, handler, swipe);
     }
 
     private void setSwipe() {

@@ -246,7 +246,7 @@ public class DetailsActivity extends BaseActivity {
         // Without an "id" extra the request is sent for product 0.
         header.put("productId", getIntent().getIntExtra("id", 0));
         // Code 1 routes the reply to the first case in handlers.
-        Http.doPost(DetailsBean.class, "/rest/app/product/getProductDesc", header, 1, handler, null);
+        Http.doPost(DetailsBean.class, API.PRODUCTDESC, header, 1, handler, null);
     }
 
     private void getWebData() {
@@ -260,7 +260,7 @@ public class DetailsActivity extends BaseActivity {
         header.put("packageId", Main.packgeID);
         header.put("productId", getIntent().getIntExtra("id", 0));
         // Code 3 routes the reply to the apply branch in handlers, which opens the returned URL.
-        Http.doPost(ApplyBean.class, "/rest/app/product/applyProduct", header, 3, handler, null);
+        Http.doPost(ApplyBean.class, API.APPLY, header, 3, handler, null);
     }
 
     @OnClick({R.id.back, R.id.send, R.id.yuan2})

@@ -266,20 +266,20 @@ public class Main1fragment extends BaseFragment {
         params.put("packageId", Main.packgeID);
         // The last argument passes swipe to Http, and 4 is the message code handled above;
         // getBanks and getHomeDialog pass null instead.
-        Http.doPost(ProductByOrderBean.class, "/rest/app/product/getProductByOrder", params, 4, handler, swipe);
+        Http.doPost(ProductByOrderBean.class, API.PRODUCTLIST, params, 4, handler, swipe);
     }
 
     private void getBanks() {//银行列表
         Map<String, Object> params = new HashMap<>();
         params.put("channelId", Main.getChannelCode());
         params.put("packageId", Main.packgeID);
-        Http.doPost(BankBean.class, "/rest/app/bank/getBanks", params, 7, handler, null);
+        Http.doPost(BankBean.class, API.GETBANKS, params, 7, handler, null);
     }
 
     private void getSortData() {//首页主产品
         Map<String, Object> params = new HashMap<>();
         params.put("packageId", Main.packgeID);
-        Http.doPost(SortBean.class, "/rest/app/sorts/getSorts", params, 3, handler, swipe);
+        Http.doPost(SortBean.class, API.GETESORTS, params, 3, handler, swipe);
     }
 
     /**
@@ -287,15 +287,15 @@ public class Main1fragment extends BaseFragment {
      * base class.
      */
     private void getData() {
-        Http.doPost(ADBean.class, "/rest/app/banner/getAD", null, 1, handler, null);
+        Http.doPost(ADBean.class, API.GETAD, null, 1, handler, null);
     }
 
     private void getHomeDialog() {//首页弹窗
-        Http.doPost(ADBean.class, "/rest/app/banner/getHomeDialog", null, 8, handler, null);
+        Http.doPost(ADBean.class, API.GETHOMEDIALOG, null, 8, handler, null);
     }
 
     private void getBanner() {//轮播图
-        Http.doPost(BannerBean.class, "/rest/app/banner/getBanners", null, 6, handler, swipe);
+        Http.doPost(BannerBean.class, API.BANNER, null, 6, handler, swipe);
     }
 
     private void setSwipe() {//刷新

@@ -27,6 +27,7 @@ import com.obtefen.daikuanmaidanba.main.adapter.Main1Rn1Adapter;
 import com.obtefen.daikuanmaidanba.main.adapter.Main1Rn2Adapter;
 import com.obtefen.daikuanmaidanba.main.bean.ProductByOrderBean;
 import com.obtefen.daikuanmaidanba.main.bean.SortBean;
+import com.obtefen.daikuanmaidanba.net.API;
 import com.obtefen.daikuanmaidanba.net.Http;
 
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public class Main2fragment extends BaseFragment {
         parameters.put("hot", true);
         parameters.put("pageNum", 1);
         parameters.put("packageId", Main.packgeID);
-        Http.doPost(ProductByOrderBean.class, "/rest/app/product/getProductByOrder",
+        Http.doPost(ProductByOrderBean.class, API.PRODUCTLIST,
                 parameters, 1, handler,
                 swipe);
     }
@@ -199,7 +200,7 @@ public class Main2fragment extends BaseFragment {
     private void getSortData() {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("packageId", Main.packgeID);
-        Http.doPost(SortBean.class, "/rest/app/sorts/getSorts",
+        Http.doPost(SortBean.class, API.GETESORTS,
                 parameters, 3, handler,
                 swipe);
     }
