@@ -39,7 +39,6 @@ public class Http {
         final Message msg = new Message();
 
         MediaType parse = MediaType.parse("application/json; charset=utf-8");
-        final StringBuilder url1 = new StringBuilder(API.HOST);
         OkHttpClient client = new OkHttpClient();
         Gson gson = new Gson();
 
@@ -56,7 +55,7 @@ public class Http {
         params.put("sign", sign);
         String json = gson.toJson(params);
         Request request = new Request.Builder()
-                .url(url1.append(url).toString())
+                .url(API.HOST + url)
                 .post(RequestBody.create(parse, json))
                 .build();
 

@@ -146,7 +146,7 @@ public class ClassActivity extends BaseActivity {
      */
     @Override
     protected void handlers(Message msg, AppCompatActivity mActivity) {
-        super.handlers(msg, (ClassActivity) mActivity);
+        super.handlers(msg, mActivity);
         switch (msg.what) {
             case 1:
                 // The spinner is stopped one second later rather than at once, and only if it is

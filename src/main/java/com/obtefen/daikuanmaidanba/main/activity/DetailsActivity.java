@@ -111,7 +111,6 @@ public class DetailsActivity extends BaseActivity {
     @Override
     protected void handlers(Message msg, AppCompatActivity activity) {
         super.handlers(msg, activity);
-        DetailsActivity ac = (DetailsActivity) activity;
         switch (msg.what) {
             case 1:
                 if (msg != null) {
@@ -126,7 +125,7 @@ public class DetailsActivity extends BaseActivity {
                 }
                 break;
             case 2:
-                Toast.makeText(ac, "网络异常", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "网络异常", Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 if (msg.obj != null) {
@@ -134,7 +133,7 @@ public class DetailsActivity extends BaseActivity {
                     // Only return code "0" moves on, using getResult as the page URL. Any other
                     // code leaves the user on this screen without a message.
                     if (bean.getRtnCode().equals("0")) {
-                        Intent intent = new Intent(ac, WebActivity.class);
+                        Intent intent = new Intent(this, WebActivity.class);
                         intent.putExtra("title", titles);
                         intent.putExtra("url", bean.getResult());
                         startActivity(intent);
@@ -172,9 +171,8 @@ public class DetailsActivity extends BaseActivity {
             view.setTextColor(this.getResources().getColor(R.color.btnColor));
             view.setBackground(this.getResources().getDrawable(R.drawable.main3_item_tag));
             view.setPadding(Utils.dip2px(this, 10), 0, Utils.dip2px(this, 10), 0);
-            // -2 is LayoutParams.WRAP_CONTENT for both width and height. The 10dp left margin
-            // spaces the chips apart.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            // The 10dp left margin spaces the chips apart.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(Utils.dip2px(this, 10), 0, 0, 0);
             view.setLayoutParams(layoutParams);
             view.setText(tag1);

@@ -473,11 +473,10 @@ public class PurchaseActivity extends BaseActivity {
         monthSum = new String[time + 1];
         monthSum2 = new String[time + 1];
 
-        int times = time;
         // BX2 is the principal repaid before month i; it grows by P/n after each month.
         double BX2 = 0.0;
         DecimalFormat df4 = new DecimalFormat("#,###.00");
-        for (int i = 1; i <= times; i++) {
+        for (int i = 1; i <= time; i++) {
             if (typeState == 1) {
                 monthSum[i] = df4.format((mortgage / time) + (mortgage - BX2) * montRate);
             }

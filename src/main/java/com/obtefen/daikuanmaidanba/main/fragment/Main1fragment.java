@@ -105,8 +105,6 @@ public class Main1fragment extends BaseFragment {
     @Override
     protected void handlers(Message msg, Fragment fragment) {
         super.handlers(msg, fragment);
-        // Unused here; the switch reads this instance's own fields instead.
-        final Main1fragment main1fragment = (Main1fragment) fragment;
         switch (msg.what) {
             case 2://网络异常
                 // BaseFragment drops replies that arrive after onDestroyView ran unbind, so the

@@ -74,7 +74,6 @@ public class Main2fragment extends BaseFragment {
     @Override
     protected void handlers(Message msg, final Fragment fragment) {
         super.handlers(msg, fragment);
-        Main2fragment main2fragment = (Main2fragment) fragment;
         switch (msg.what) {
             case 1: {
                 if (msg != null && msg.obj != null) {

@@ -64,26 +64,25 @@ public class Main3fragment extends BaseFragment {
     @Override
     protected void handlers(Message msg, final Fragment fragment) {
         super.handlers(msg, fragment);
-        Main3fragment main3fragment = (Main3fragment) fragment;
         // Message 1 carries a page of results and message 2 a failed request.
         switch (msg.what) {
             case 1: {
                 if (msg != null && msg.obj != null) {
                     Fragment4Bean result = (Fragment4Bean) msg.obj;
                     if (result != null && result.getData() != null) {
-                        main3fragment.totalNum = result.getData().getTotal();
+                        totalNum = result.getData().getTotal();
                         // Page 1 replaces the list and later pages append to it, so pageNum must
                         // be reset before a refresh request goes out.
-                        if (main3fragment.pageNum == 1) {
-                            main3fragment.list.clear();
+                        if (pageNum == 1) {
+                            list.clear();
                         }
-                        main3fragment.list.addAll(result.getData().getList());
+                        list.addAll(result.getData().getList());
                         emptyView.setVisibility(View.GONE);
-                        main3fragment.recycler.setVisibility(View.VISIBLE);
+                        recycler.setVisibility(View.VISIBLE);
                         // Ends the load-more footer state with 20 as the page size, matching the
                         // pageSize sent in getData.
-                        main3fragment.recycler.refreshComplete(20);
-                        main3fragment.adapter.notifyDataSetChanged();
+                        recycler.refreshComplete(20);
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 handler.postDelayed(new Runnable() {
@@ -104,7 +103,7 @@ public class Main3fragment extends BaseFragment {
                 // Earlier pages stay visible on failure; the list is hidden only when there is
                 // nothing to show.
                 if (list.size() == 0) {
-                    main3fragment.recycler.setVisibility(View.GONE);
+                    recycler.setVisibility(View.GONE);
                 }
                 Toast.makeText(fragment.getActivity(), "网络异常", Toast.LENGTH_SHORT).show();
                 break;

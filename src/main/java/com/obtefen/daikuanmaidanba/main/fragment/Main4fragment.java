@@ -59,7 +59,6 @@ public class Main4fragment extends BaseFragment {
     @Override
     protected void handlers(Message msg, final Fragment fragment) {
         super.handlers(msg, fragment);
-        Main4fragment main4fragment = (Main4fragment) fragment;
         switch (msg.what) {
             case 1: {
                 if (msg != null && msg.obj != null) {
@@ -67,18 +66,18 @@ public class Main4fragment extends BaseFragment {
                     if (result != null && result.getData() != null) {
                         // The total replaces totalNum on each reply and bounds later load-more
                         // calls.
-                        main4fragment.totalNum = result.getData().getTotal();
+                        totalNum = result.getData().getTotal();
                         // Page 1 replaces the list and later pages append to it, so a refresh must
                         // set pageNum to 1 first.
-                        if (main4fragment.pageNum == 1) {
-                            main4fragment.list.clear();
+                        if (pageNum == 1) {
+                            list.clear();
                         }
-                        main4fragment.list.addAll(result.getData().getList());
+                        list.addAll(result.getData().getList());
                         emptyView.setVisibility(View.GONE);
-                        main4fragment.recycler.setVisibility(View.VISIBLE);
+                        recycler.setVisibility(View.VISIBLE);
                         // 20 matches the pageSize sent with each request.
-                        main4fragment.recycler.refreshComplete(20);
-                        main4fragment.adapter.notifyDataSetChanged();
+                        recycler.refreshComplete(20);
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 handler.postDelayed(new Runnable() {
@@ -96,7 +95,7 @@ public class Main4fragment extends BaseFragment {
                 // Data already loaded stays visible on failure; the list is hidden only when it is
                 // empty.
                 if (list.size() == 0) {
-                    main4fragment.recycler.setVisibility(View.GONE);
+                    recycler.setVisibility(View.GONE);
                 }
                 if (swipe != null && swipe.isRefreshing()) {
                     swipe.setRefreshing(false);
