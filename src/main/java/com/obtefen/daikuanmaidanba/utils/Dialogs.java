@@ -29,7 +29,7 @@ public class Dialogs extends AlertDialog {
     private String titles;
     private String action;
 
-    private com.obtefen.daikuanmaidanba.utils.Dialogs.OnClickListener onClickListener;
+    private OnClickListener onClickListener;
 
     public Dialogs(@NonNull Context context,String titles,String action) {
         super(context);
@@ -38,7 +38,7 @@ public class Dialogs extends AlertDialog {
         this.action=action;
     }
 
-    public void setOnClickListener(com.obtefen.daikuanmaidanba.utils.Dialogs.OnClickListener onClickListener) {
+    public void setOnClickListener(OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
     }
 

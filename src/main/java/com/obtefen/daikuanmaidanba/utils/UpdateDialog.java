@@ -55,8 +55,8 @@ public class UpdateDialog extends AlertDialog {
         }
     }
 
-    public void setProgressBar2(int rage) {
-        progressBar2.setProgress(rage);
+    public void setProgressBar2(int progress) {
+        progressBar2.setProgress(progress);
         yes.setVisibility(View.GONE);
         progressBar2.setVisibility(View.VISIBLE);
     }
