@@ -138,19 +138,13 @@ public class Http {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Message msg = Message.obtain();
-                msg.what = 4;
-                msg.obj = "下载错误";
-                handler.sendMessage(msg);
+                sendDownloadError(handler);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.body() == null || !response.isSuccessful()) {
-                    Message msg = Message.obtain();
-                    msg.what = 4;
-                    msg.obj = "下载错误";
-                    handler.sendMessage(msg);
+                    sendDownloadError(handler);
                     return;
                 }
                 InputStream is = null;
@@ -183,10 +177,7 @@ public class Http {
                     handler.sendMessage(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Message msg = Message.obtain();
-                    msg.what = 4;
-                    msg.obj = "下载错误";
-                    handler.sendMessage(msg);
+                    sendDownloadError(handler);
                 } finally {
                     try {
                         if (is != null) {
@@ -202,6 +193,13 @@ public class Http {
                 }
             }
         });
+    }
+
+    private static void sendDownloadError(Handler handler) {
+        Message msg = Message.obtain();
+        msg.what = 4;
+        msg.obj = "下载错误";
+        handler.sendMessage(msg);
     }
 
     public static File createFile(Context context) {
